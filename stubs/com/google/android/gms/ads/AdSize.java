@@ -1,0 +1,21 @@
+// Stand-in for Google Mobile Ads' AdSize: an anchored adaptive banner is 50 dp high.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class AdSize {
+    private final int height;
+
+    private AdSize(int height) {
+        this.height = height;
+    }
+
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
+        return new AdSize(50);
+    }
+
+    /** The height in dp. */
+    public int getHeight() {
+        return height;
+    }
+}
