@@ -318,12 +318,12 @@ public class MainActivity extends Activity implements MaxAdListener {
                 mainText.setText(truths.get(truthCounter).details);
                truthCounter++;
                 counter++;
-                // When the index reaches the last position, the list is reshuffled and the index
-                // restarts at 1. With 10 entries, the reshuffle happens after index 8 is shown,
-                // and the next pick reads index 1.
-                if(truthCounter== truths.size()-1)
+                // When the index passes the last position, the list is reshuffled and the index
+                // restarts at 0. With 10 entries, the reshuffle happens after index 9 is shown,
+                // and the next pick reads index 0.
+                if(truthCounter== truths.size())
                 { truths=ShuffleTruths(truths);
-                    truthCounter=1;
+                    truthCounter=0;
                 }
 
             }
@@ -355,10 +355,10 @@ public class MainActivity extends Activity implements MaxAdListener {
                 // counter counts every truth or dare shown. LoadAds uses it to decide when to show
                 // an interstitial and when to ask for a review.
                 counter++;
-                // Same wrap rule as the truths: reshuffle at size-1 and restart at 1.
-                if(dareCounter== dares.size()-1)
+                // Same wrap rule as the truths: reshuffle at size and restart at 0.
+                if(dareCounter== dares.size())
                 {dares=ShuffleDares(dares);
-                    dareCounter=1;
+                    dareCounter=0;
                 }
 
 
@@ -640,7 +640,7 @@ public class MainActivity extends Activity implements MaxAdListener {
 //kids and teen
         if (n.equals("teen")||n.equals("kids")){
         tru.add(new Truth("37",getString(R.string.WorstGift),"k"));
-            if(lang=="en") {
+            if(lang.equals("en")) {
          tru.add(new Truth("71", "What is your dream job?", "k"));
             }
         }
@@ -653,7 +653,7 @@ public class MainActivity extends Activity implements MaxAdListener {
             tru.add(new Truth("30",getString(R.string.homealone), "k"));
             tru.add(new Truth("30",getString(R.string.trust), "k"));
             tru.add(new Truth("43",getString(R.string.BulliedSomeone),"k"));
-            if(lang=="en") {
+            if(lang.equals("en")) {
                 tru.add(new Truth("93", "What book are you embarrassed to have read?", "k"));
                 tru.add(new Truth("71", "Do you know how to cook?", "k"));
                 tru.add(new Truth("71", "Who was your first crush at school?", "k"));
@@ -666,7 +666,7 @@ public class MainActivity extends Activity implements MaxAdListener {
             tru.add(new Truth("35",getString(R.string.BestLookingInRoom),"k"));
             tru.add(new Truth("120",getString(R.string.BestLookkingFriend), "k"));
             tru.add(new Truth("30",getString(R.string.boy),"k"));
-            if(lang=="en") {
+            if(lang.equals("en")) {
                 tru.add(new Truth("110", "What is the craziest event that you have ever been to?", "k"));
                 tru.add(new Truth("30","What's the first thing you would do, if you could become invisible?", "k"));
                 tru.add(new Truth("10","What are you thinking right now?", "k"));
@@ -762,7 +762,7 @@ public class MainActivity extends Activity implements MaxAdListener {
             tru.add(new Truth("93", getString(R.string.worstkiss), "k"));
             tru.add(new Truth("93", getString(R.string.last), "k"));
 
-            if(lang=="en") {
+            if(lang.equals("en")) {
 
                 tru.add(new Truth("93", "What was your most embarrassing situation while in bed?", "k"));
                 tru.add(new Truth("93", "What are the sexiest things someone has said to you?", "k"));
@@ -802,7 +802,7 @@ public class MainActivity extends Activity implements MaxAdListener {
             }
         }
 
-        if(lang=="en") {
+        if(lang.equals("en")) {
             tru.add(new Truth("57", "Name something you’ve always wanted, but is too expensive to buy.", "w"));
         }
         return tru;
@@ -842,7 +842,7 @@ public class MainActivity extends Activity implements MaxAdListener {
             dare.add(new Dares("57", getString(R.string.minut), "k"));
             dare.add(new Dares("57",getString(R.string.songs), "k"));
             dare.add(new Dares("57",getString(R.string.pig), "k"));
-            if (lang == "en") {
+            if (lang.equals("en")) {
                 dare.add(new Dares("57", "Dance like crazy to your favorite song", "k"));
                 dare.add(new Dares("57", "Do your best lion roar", "k"));
                 dare.add(new Dares("57", "Pretend to be T-Rex", "k"));
@@ -1001,7 +1001,7 @@ public class MainActivity extends Activity implements MaxAdListener {
         }
         dare.add(new Dares("51",getString(R.string.FakeAccent),"k"));
 
-        if(lang=="en") {
+        if(lang.equals("en")) {
             dare.add(new Dares("57","Yell out the first word that comes into your head", "k"));
         }
  // all modes besides couples
@@ -1051,7 +1051,7 @@ public class MainActivity extends Activity implements MaxAdListener {
             dare.add(new Dares("157",getString(R.string.NewNickname),"k"));
             dare.add(new Dares("163",getString(R.string.DanceTable),"k"));
             dare.add(new Dares("107",getString(R.string.ArmWrestle),"k"));
-            if(lang=="en") {
+            if(lang.equals("en")) {
                 dare.add(new Dares("107","Describe everyone in the group in 3 words", "k"));
             }
             dare.add(new Dares("107",getString(R.string.PushupFriendBack),"k"));
@@ -1062,7 +1062,7 @@ public class MainActivity extends Activity implements MaxAdListener {
 //teen
         if (n.equals("teen")) {
             dare.add(new Dares("107",getString(R.string.pose), "k"));
-            if(lang=="en") {
+            if(lang.equals("en")) {
                 dare.add(new Dares("57","Kiss the person to your left on the forehead", "k"));
                 dare.add(new Dares("57","Gaze into another players eyes for 30 seconds", "k"));
             }
@@ -1121,7 +1121,7 @@ public class MainActivity extends Activity implements MaxAdListener {
             dare.add(new Dares("107",getString(R.string.share),"k"));
             dare.add(new Dares("107",getString(R.string.blow),"k"));
             dare.add(new Dares("107",getString(R.string.makeup),"k"));
-            if(lang=="en") {
+            if(lang.equals("en")) {
                 dare.add(new Dares("71","Drink something prepared by the other players","k"));
             }
         }
@@ -1187,7 +1187,7 @@ public class MainActivity extends Activity implements MaxAdListener {
             dare.add(new Dares("1",getString(R.string.kiss),"k"));
             dare.add(new Dares("1",getString(R.string.undre),"k"));
             dare.add(new Dares("1",getString(R.string.bathroom),"k"));
-            if(lang=="en") {
+            if(lang.equals("en")) {
 
                 dare.add(new Dares("57","Do you best sexy crawl", "w"));
                 dare.add(new Dares("57","Do a sexy dance with a chair", "w"));
@@ -1217,10 +1217,9 @@ public class MainActivity extends Activity implements MaxAdListener {
     }
 
     /**
-     * counter only grows, so each value is seen once per pick. At 2, both checks below match,
-     * giving two showAd attempts for the same count. After that, (counter - 2) % 3 == 0 matches at
-     * 5, 8, 11 and so on. At counter 0 or 1, Java's remainder is -2 or -1, so neither value
-     * matches.
+     * counter only grows, so each value is seen once per pick. At 2, only the first check below
+     * runs, giving one showAd attempt. After that, (counter - 2) % 3 == 0 matches at 5, 8, 11 and
+     * so on. At counter 0 or 1, Java's remainder is -2 or -1, so neither value matches.
      */
     public void LoadAds(){
         if (counter == 2) {
@@ -1231,7 +1230,7 @@ public class MainActivity extends Activity implements MaxAdListener {
                         interstitialAd.showAd();
                     } else { Analytics.trackEvent("NoAd"); }
         }
-        if ((counter - 2) % 3 == 0) {
+        else if ((counter - 2) % 3 == 0) {
             if (interstitialAd.isReady()) {
                 Analytics.trackEvent("MAX");
                 interstitialAd.showAd();

@@ -179,8 +179,8 @@ public class MainActivityTest {
             ShadowLooper.idleMainLooper();
         }
         List<String> none = new ArrayList<String>();
-        // at pick 2 both slot rules match: the first shows the ad, the second finds none ready
-        assertEquals(Arrays.asList(none, Arrays.asList("MAX", "NoAd"), none, none,
+        // one interstitial at pick 2, not a second attempt that finds none ready
+        assertEquals(Arrays.asList(none, Arrays.asList("MAX"), none, none,
                 Arrays.asList("MAX"), none, none, Arrays.asList("MAX")), eventsAfterPick);
     }
 
@@ -317,22 +317,22 @@ public class MainActivityTest {
     }
 
     @Test
-    public void wrappingReshufflesThePoolAndRestartsAtIndexOne() {
+    public void wrappingReshufflesThePoolAndRestartsAtIndexZero() {
         MainActivity activity = start("adult");
         List<MainActivity.Truth> before = activity.truths;
-        activity.truthCounter = before.size() - 2;
+        activity.truthCounter = before.size() - 1;
         click(activity, R.id.truth);
         assertNotSame(before, activity.truths);
-        assertEquals(1, activity.truthCounter);
+        assertEquals(0, activity.truthCounter);
         assertEquals(before.size(), activity.truths.size());
         click(activity, R.id.truth);
-        assertEquals(activity.truths.get(1).details, view(activity, R.id.maintext).getText().toString());
+        assertEquals(activity.truths.get(0).details, view(activity, R.id.maintext).getText().toString());
 
         List<MainActivity.Dares> daresBefore = activity.dares;
-        activity.dareCounter = daresBefore.size() - 2;
+        activity.dareCounter = daresBefore.size() - 1;
         click(activity, R.id.dare);
         assertNotSame(daresBefore, activity.dares);
-        assertEquals(1, activity.dareCounter);
+        assertEquals(0, activity.dareCounter);
     }
 
     @Test
