@@ -116,8 +116,8 @@ public class MainActivity extends Activity implements MaxAdListener {
         return shuffledlist;
     }
 
-    public DBHelper2 mydb ;
-    public DBHelper3 mydb2 ;
+    public DBHelper2 customTruthsDb ;
+    public DBHelper3 customDaresDb ;
     public int dareCounter;
     public int truthCounter;
     public int counter;
@@ -142,28 +142,28 @@ public class MainActivity extends Activity implements MaxAdListener {
         // Defaults to the "adult" set when no mode was ever saved. GetTruths and GetDares compare
         // this exact string against "couples", "kids", "teen" and "adult".
         String gamemode=preferences.getString("gamemode", "adult");;
-        String display=preferences.getString("review", "false");;
-        mydb = new DBHelper2(this);
-        mydb2 = new DBHelper3(this);
+        String review=preferences.getString("review", "false");;
+        customTruthsDb = new DBHelper2(this);
+        customDaresDb = new DBHelper3(this);
         // the language decides which English-only entries go into the lists
         lang= getResources().getConfiguration().locale.getLanguage();
         truths=GetTruths(gamemode);
-        dares=GetDares(gamemode, display);
+        dares=GetDares(gamemode, review);
         dares=ShuffleDares(dares);
         truths=ShuffleTruths(truths);
         final Bundle params = new Bundle();
         adContainerView = findViewById(R.id.ad_view);
         loadBanner();
-     String display2=preferences.getString("custom", "true");;
+     String custom=preferences.getString("custom", "true");;
      // User entries are appended after the lists were shuffled, so they sit at the end until the
      // first reshuffle mixes them in. They all carry id "115" and category "c", and that category
      // drives the "Custom" title. The preference defaults to "true", so this runs unless it is
      // explicitly turned off.
-     if(display2.equals("true")) {
-         ArrayList<String> arrList = mydb.getAllCotacts();
-         for (int i = 0; i <arrList.size() ; i++) { truths.add(new Truth("115", arrList.get(i), "c"));}
-         ArrayList<String> arrLis = mydb2.getAllCotacts();
-         for (int i = 0; i <arrLis.size() ; i++) {dares.add(new Dares("115", arrLis.get(i), "c"));}
+     if(custom.equals("true")) {
+         ArrayList<String> customTruths = customTruthsDb.getAllCotacts();
+         for (int i = 0; i <customTruths.size() ; i++) { truths.add(new Truth("115", customTruths.get(i), "c"));}
+         ArrayList<String> customDares = customDaresDb.getAllCotacts();
+         for (int i = 0; i <customDares.size() ; i++) {dares.add(new Dares("115", customDares.get(i), "c"));}
      }
 
     // These values are overwritten before any spin reads randomNo. The click handler draws its own
@@ -180,13 +180,13 @@ public class MainActivity extends Activity implements MaxAdListener {
         final TextView info=(TextView)findViewById(R.id.info);
         final TextView titletext=(TextView)findViewById(R.id.titleText);
         final TextView mainText=(TextView) findViewById(R.id.maintext);
-        final TextView failed123=(TextView)findViewById(R.id.next);
+        final TextView failed=(TextView)findViewById(R.id.next);
         final TextView completed=(TextView)findViewById(R.id.completed);
         // This value is already in pixels and includes the banner height, so it is applied
         // directly as the bottom margin of every control below.
-        int marginInDp= getMarginBottom();
+        int marginBottom= getMarginBottom();
         RelativeLayout.LayoutParams rl=   (RelativeLayout.LayoutParams) info.getLayoutParams();
-        rl.setMargins(0, 0, 0, marginInDp);
+        rl.setMargins(0, 0, 0, marginBottom);
         info.setLayoutParams(rl);
         info.requestLayout();
         DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -200,33 +200,33 @@ public class MainActivity extends Activity implements MaxAdListener {
         int size = 30;
         float widthDp = width / displayMetrics.density;
         float heightDp = height / displayMetrics.density;
-        float screenHeight = Math.min(widthDp, heightDp);
+        float smallestSideDp = Math.min(widthDp, heightDp);
 
-        if(screenHeight >= 720){
+        if(smallestSideDp >= 720){
             size = 45;
         }
-        else if(screenHeight >= 600){
+        else if(smallestSideDp >= 600){
             size = 37;
         }
         RelativeLayout.LayoutParams rldare=   (RelativeLayout.LayoutParams) dare.getLayoutParams();
-        rldare.setMargins(0, 0, size, marginInDp);
+        rldare.setMargins(0, 0, size, marginBottom);
         dare.setLayoutParams(rldare);
         dare.requestLayout();
         RelativeLayout.LayoutParams rlor=   (RelativeLayout.LayoutParams) or.getLayoutParams();
-        rlor.setMargins(0, 0, 0, marginInDp);
+        rlor.setMargins(0, 0, 0, marginBottom);
         or.setLayoutParams(rlor);
         or.requestLayout();
 
         RelativeLayout.LayoutParams rltruth=   (RelativeLayout.LayoutParams) truth.getLayoutParams();
-        rltruth.setMargins(size, 0, 0, marginInDp);
+        rltruth.setMargins(size, 0, 0, marginBottom);
         truth.setLayoutParams(rltruth);
         truth.requestLayout();
-        RelativeLayout.LayoutParams rlfail=   (RelativeLayout.LayoutParams) failed123.getLayoutParams();
-        rlfail.setMargins(0, 0, size, marginInDp);
-        failed123.setLayoutParams(rlfail);
-        failed123.requestLayout();
+        RelativeLayout.LayoutParams rlfail=   (RelativeLayout.LayoutParams) failed.getLayoutParams();
+        rlfail.setMargins(0, 0, size, marginBottom);
+        failed.setLayoutParams(rlfail);
+        failed.requestLayout();
         RelativeLayout.LayoutParams rlcompleted=   (RelativeLayout.LayoutParams) completed.getLayoutParams();
-        rlcompleted.setMargins(size, 0, 0, marginInDp);
+        rlcompleted.setMargins(size, 0, 0, marginBottom);
         completed.setLayoutParams(rlcompleted);
         completed.requestLayout();
         // A 0-to-0 rotation with fillAfter replaces any earlier filled spin. This snaps the bottle
@@ -300,7 +300,7 @@ public class MainActivity extends Activity implements MaxAdListener {
             {
                 mainText.setVisibility(View.VISIBLE);
                 completed.setVisibility(View.VISIBLE);
-                failed123.setVisibility(View.VISIBLE);
+                failed.setVisibility(View.VISIBLE);
                 // clearAnimation drops the filled rotation before the bottle is hidden. Each later
                 // reset starts again from the 0-degree pose.
                 bottle.clearAnimation();
@@ -341,7 +341,7 @@ public class MainActivity extends Activity implements MaxAdListener {
                 bottle.clearAnimation();
 
                 completed.setVisibility(View.VISIBLE);
-                failed123.setVisibility(View.VISIBLE);
+                failed.setVisibility(View.VISIBLE);
                 bottle.setVisibility(View.INVISIBLE);
                 if (dares.get(dareCounter).cat.equals("c")){
                     titletext.setText("Custom Dare");
@@ -370,7 +370,7 @@ public class MainActivity extends Activity implements MaxAdListener {
             public void onClick(View v)
             {
                 mainText.setVisibility(View.INVISIBLE);
-                failed123.setVisibility(View.INVISIBLE);
+                failed.setVisibility(View.INVISIBLE);
                 completed.setVisibility(View.INVISIBLE);
                 bottle.setVisibility(View.VISIBLE);
                 info.setVisibility(View.VISIBLE);
@@ -388,13 +388,13 @@ public class MainActivity extends Activity implements MaxAdListener {
                 // never covers the card being read.
                 LoadAds();
             }});
-        failed123.setOnClickListener(new View.OnClickListener()
+        failed.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
             {
                 mainText.setVisibility(View.INVISIBLE);
-                failed123.setVisibility(View.INVISIBLE);
+                failed.setVisibility(View.INVISIBLE);
                 completed.setVisibility(View.INVISIBLE);
                 info.setVisibility(View.VISIBLE);
                 bottle.setVisibility(View.VISIBLE);
@@ -420,7 +420,7 @@ public class MainActivity extends Activity implements MaxAdListener {
         dare.setTypeface(truthFont);
         or.setTypeface(truthFont);
         mainText.setTypeface(textFont);
-        failed123.setTypeface(truthFont);
+        failed.setTypeface(truthFont);
         completed.setTypeface(truthFont);
 
     }
@@ -448,10 +448,10 @@ public class MainActivity extends Activity implements MaxAdListener {
      * entries and the "besides couples" entries. Entries repeated across blocks end up in the list
      * more than once.
      */
-    public List<Truth> GetTruths(String n) {
+    public List<Truth> GetTruths(String gamemode) {
         List<Truth> tru = new LinkedList<Truth>();
         //couples
-        if (n.equals("couples")) {
+        if (gamemode.equals("couples")) {
             tru.add(new Truth("10", "What do you think is the most attractive part of your partner's face?", "k"));
             tru.add(new Truth("10", "What one thing would you change about your partner?", "k"));
             tru.add(new Truth("10", "Describe what you would like your partner to do to you.", "k"));
@@ -546,7 +546,7 @@ public class MainActivity extends Activity implements MaxAdListener {
             tru.add(new Truth("71", getString(R.string.adult), "k"));
         }
 //kids
-        if(n.equals("kids")) {
+        if(gamemode.equals("kids")) {
             tru.add(new Truth("3",getString(R.string.TimeMachine), "k"));
             tru.add(new Truth("71", getString(R.string.PeedBed), "k"));
             tru.add(new Truth("71", getString(R.string.LastBook), "k"));
@@ -565,7 +565,7 @@ public class MainActivity extends Activity implements MaxAdListener {
             tru.add(new Truth("71", getString(R.string.color), "k"));
         }
 //kids and teen
-        if (n.equals("teen")||n.equals("kids")) {
+        if (gamemode.equals("teen")||gamemode.equals("kids")) {
             tru.add(new Truth("11",getString(R.string.InvisibleWhatToDo), "k"));
             tru.add(new Truth("71", getString(R.string.dream), "k"));
             tru.add(new Truth("9",getString(R.string.MusicEmbrassed), "k"));
@@ -576,7 +576,7 @@ public class MainActivity extends Activity implements MaxAdListener {
 
         }
 // all modes besides couples
-        if(!n.equals("couples")) {
+        if(!gamemode.equals("couples")) {
             tru.add(new Truth("71",getString(R.string.text), "k"));
             tru.add(new Truth("71",getString(R.string.knows), "k"));
             tru.add(new Truth("71",getString(R.string.question), "k"));
@@ -638,14 +638,14 @@ public class MainActivity extends Activity implements MaxAdListener {
         tru.add(new Truth("93",getString(R.string.LockedInRoom),"k"));
         tru.add(new Truth("93",getString(R.string.phone),"k"));
 //kids and teen
-        if (n.equals("teen")||n.equals("kids")){
+        if (gamemode.equals("teen")||gamemode.equals("kids")){
         tru.add(new Truth("37",getString(R.string.WorstGift),"k"));
             if(lang.equals("en")) {
          tru.add(new Truth("71", "What is your dream job?", "k"));
             }
         }
 //teen
-        if (n.equals("teen")){
+        if (gamemode.equals("teen")){
             tru.add(new Truth("29",getString(R.string.RoomNotDate),"k"));
             tru.add(new Truth("71",getString(R.string.dreamsca), "k"));
             tru.add(new Truth("30",getString(R.string.CrushTeacher),"k"));
@@ -662,7 +662,7 @@ public class MainActivity extends Activity implements MaxAdListener {
             }
         }
 //teen and adult
-        if (n.equals("teen")||n.equals("adult")){
+        if (gamemode.equals("teen")||gamemode.equals("adult")){
             tru.add(new Truth("35",getString(R.string.BestLookingInRoom),"k"));
             tru.add(new Truth("120",getString(R.string.BestLookkingFriend), "k"));
             tru.add(new Truth("30",getString(R.string.boy),"k"));
@@ -725,7 +725,7 @@ public class MainActivity extends Activity implements MaxAdListener {
             tru.add(new Truth("93",getString(R.string.trade), "k"));
         }
 //adults
-        if(n.equals("adult")) {
+        if(gamemode.equals("adult")) {
             tru.add(new Truth("113",getString(R.string.YouVirgin),"a"));
             tru.add(new Truth("71",getString(R.string.brekaup), "k"));
             tru.add(new Truth("71",getString(R.string.sexy), "k"));
@@ -812,10 +812,10 @@ public class MainActivity extends Activity implements MaxAdListener {
      * and the shared English line are added for every mode, couples included. The review argument
      * is not read here.
      */
-    public List<Dares> GetDares(String n, String review) {
+    public List<Dares> GetDares(String gamemode, String review) {
         List<Dares> dare = new LinkedList<Dares>();
         //Kids Dares
-        if (n.equals("kids")) {
+        if (gamemode.equals("kids")) {
             dare.add(new Dares("3",getString(R.string.Conversation), "k"));
             dare.add(new Dares("38",getString(R.string.TouchDownDance), "k"));
             dare.add(new Dares("11",getString(R.string.BreakDance), "k"));
@@ -849,7 +849,7 @@ public class MainActivity extends Activity implements MaxAdListener {
             }
         }
         //couples
-        if (n.equals("couples")) {
+        if (gamemode.equals("couples")) {
             dare.add(new Dares("57", "Kiss your way down your partner's back or front", "w"));
             dare.add(new Dares("150",getString(R.string.GoCommando),"k"));
             dare.add(new Dares("57","Lick your partner's inner thigh", "k"));
@@ -977,7 +977,7 @@ public class MainActivity extends Activity implements MaxAdListener {
             dare.add(new Dares("108","Do push-ups above your partner laying on the ground and kiss them", "k"));
         }
 // both teen and kids
-        if (n.equals("kids")||n.equals("teen")) {
+        if (gamemode.equals("kids")||gamemode.equals("teen")) {
             dare.add(new Dares("146",getString(R.string.left),"k"));
             dare.add(new Dares("146",getString(R.string.laught),"k"));
             dare.add(new Dares("146",getString(R.string.cartwheel),"k"));
@@ -1005,7 +1005,7 @@ public class MainActivity extends Activity implements MaxAdListener {
             dare.add(new Dares("57","Yell out the first word that comes into your head", "k"));
         }
  // all modes besides couples
-        if (!n.equals("couples")) {
+        if (!gamemode.equals("couples")) {
 
             dare.add(new Dares("71",getString(R.string.massage),"k"));
             dare.add(new Dares("71",getString(R.string.smell),"k"));
@@ -1060,7 +1060,7 @@ public class MainActivity extends Activity implements MaxAdListener {
             dare.add(new Dares("107",getString(R.string.singrest), "k"));
         }
 //teen
-        if (n.equals("teen")) {
+        if (gamemode.equals("teen")) {
             dare.add(new Dares("107",getString(R.string.pose), "k"));
             if(lang.equals("en")) {
                 dare.add(new Dares("57","Kiss the person to your left on the forehead", "k"));
@@ -1068,7 +1068,7 @@ public class MainActivity extends Activity implements MaxAdListener {
             }
         }
 //teen and adult only
-        if (n.equals("teen")||n.equals("adult")) {
+        if (gamemode.equals("teen")||gamemode.equals("adult")) {
             dare.add(new Dares("78",getString(R.string.HotSauce),"k"));
             dare.add(new Dares("87",getString(R.string.rockscissors),"k"));
             dare.add(new Dares("87",getString(R.string.closestlips),"k"));
@@ -1126,7 +1126,7 @@ public class MainActivity extends Activity implements MaxAdListener {
             }
         }
 //adult
-        if (n.equals("adult")) {
+        if (gamemode.equals("adult")) {
 
             dare.add(new Dares("118",getString(R.string.UnderwearOutsideClothing),"k"));
             dare.add(new Dares("95",getString(R.string.TwerkPublic),"k"));
@@ -1253,9 +1253,9 @@ public class MainActivity extends Activity implements MaxAdListener {
      */
     @Override
     public void onBackPressed() {
-        custom_dialog cdd=new custom_dialog(this);
-        cdd.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        cdd.show();
+        custom_dialog dialog=new custom_dialog(this);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.show();
     }
     /**
      * Results and failures of the review flow are ignored on purpose. The game carries on whether
@@ -1321,7 +1321,7 @@ public class MainActivity extends Activity implements MaxAdListener {
     }
 
     @Override
-    public void onAdLoadFailed(final String adUnitId, final MaxError Error)
+    public void onAdLoadFailed(final String adUnitId, final MaxError error)
     {
         // Interstitial ad failed to load
         // Retry with exponentially higher delays, up to a maximum delay of 64 seconds
@@ -1346,7 +1346,7 @@ public class MainActivity extends Activity implements MaxAdListener {
      * A failed display consumes the ad, so a new one is loaded for the next slot.
      */
     @Override
-    public void onAdDisplayFailed(final MaxAd ad, final MaxError Error)
+    public void onAdDisplayFailed(final MaxAd ad, final MaxError error)
     {
         // Interstitial ad failed to display; load the next ad
         interstitialAd.loadAd();
@@ -1399,12 +1399,12 @@ public class MainActivity extends Activity implements MaxAdListener {
         int size = 20;
         float widthDp = width / displayMetrics.density;
         float heightDp = height / displayMetrics.density;
-        float screenHeight = Math.min(widthDp, heightDp);
+        float smallestSideDp = Math.min(widthDp, heightDp);
 
-        if(screenHeight >= 720){
+        if(smallestSideDp >= 720){
             size = 35;
         }
-        else if(screenHeight >= 600){
+        else if(smallestSideDp >= 600){
             size = 27;
         }
 
@@ -1428,12 +1428,12 @@ public class MainActivity extends Activity implements MaxAdListener {
         int size = 25;
         float widthDp = width / displayMetrics.density;
         float heightDp = height / displayMetrics.density;
-        float screenHeight = Math.min(widthDp, heightDp);
+        float smallestSideDp = Math.min(widthDp, heightDp);
 
-        if(screenHeight >= 720){
+        if(smallestSideDp >= 720){
             size = 45;
         }
-        else if(screenHeight >= 600){
+        else if(smallestSideDp >= 600){
             size = 35;
         }
         size += getAdSize().getHeight();
