@@ -141,8 +141,8 @@ public class MainActivity extends Activity implements MaxAdListener {
         SharedPreferences preferences = getSharedPreferences("MyPref", MODE_PRIVATE);
         // Defaults to the "adult" set when no mode was ever saved. GetTruths and GetDares compare
         // this exact string against "couples", "kids", "teen" and "adult".
-        String gamemode=preferences.getString("gamemode", "adult");;
-        String review=preferences.getString("review", "false");;
+        String gamemode=preferences.getString("gamemode", "adult");
+        String review=preferences.getString("review", "false");
         customTruthsDb = new DBHelper2(this);
         customDaresDb = new DBHelper3(this);
         // the language decides which English-only entries go into the lists
@@ -154,7 +154,7 @@ public class MainActivity extends Activity implements MaxAdListener {
         final Bundle params = new Bundle();
         adContainerView = findViewById(R.id.ad_view);
         loadBanner();
-     String custom=preferences.getString("custom", "true");;
+     String custom=preferences.getString("custom", "true");
      // User entries are appended after the lists were shuffled, so they sit at the end until the
      // first reshuffle mixes them in. They all carry id "115" and category "c", and that category
      // drives the "Custom" title. The preference defaults to "true", so this runs unless it is
@@ -173,15 +173,15 @@ public class MainActivity extends Activity implements MaxAdListener {
         createInterstitialAd();
         randomNo=a*b;
         canSpin=true;
-        ImageView bottle=(ImageView)findViewById(R.id.bottle);
-        Button truth=(Button)findViewById(R.id.truth);
-        Button dare=(Button)findViewById(R.id.dare);
-        TextView or=(TextView)findViewById(R.id.or);
-        final TextView info=(TextView)findViewById(R.id.info);
-        final TextView titletext=(TextView)findViewById(R.id.titleText);
-        final TextView mainText=(TextView) findViewById(R.id.maintext);
-        final TextView failed=(TextView)findViewById(R.id.next);
-        final TextView completed=(TextView)findViewById(R.id.completed);
+        ImageView bottle=findViewById(R.id.bottle);
+        Button truth=findViewById(R.id.truth);
+        Button dare=findViewById(R.id.dare);
+        TextView or=findViewById(R.id.or);
+        final TextView info=findViewById(R.id.info);
+        final TextView titletext=findViewById(R.id.titleText);
+        final TextView mainText=findViewById(R.id.maintext);
+        final TextView failed=findViewById(R.id.next);
+        final TextView completed=findViewById(R.id.completed);
         // This value is already in pixels and includes the banner height, so it is applied
         // directly as the bottom margin of every control below.
         int marginBottom= getMarginBottom();
