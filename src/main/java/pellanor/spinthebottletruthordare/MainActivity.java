@@ -151,7 +151,6 @@ public class MainActivity extends Activity implements MaxAdListener {
         dares=GetDares(gamemode, review);
         dares=ShuffleDares(dares);
         truths=ShuffleTruths(truths);
-        final Bundle params = new Bundle();
         adContainerView = findViewById(R.id.ad_view);
         loadBanner();
      String custom=preferences.getString("custom", "true");
@@ -429,18 +428,14 @@ public class MainActivity extends Activity implements MaxAdListener {
      */
     public float generateRandomNumber() {
         Random random = new Random();
-        int randomNumber
-                = random.nextInt(361) + 360;
-        return randomNumber;
+        return random.nextInt(361) + 360;
     }
     /**
      * Returns an integer from 3 to 8 inclusive. nextInt(6) yields 0..5.
      */
     public float generateRandomNumber2() {
         Random random = new Random();
-        int randomNumber
-                = random.nextInt(6) + 3;
-        return randomNumber;
+        return random.nextInt(6) + 3;
     }
     /**
      * Builds the truth pool for a mode. Blocks are cumulative: one mode may take several blocks
@@ -1239,9 +1234,6 @@ public class MainActivity extends Activity implements MaxAdListener {
         // The review prompt is tied to the seventh pick. Its call is guarded by API level 21 or
         // higher.
         if (counter == 7) {
-            SharedPreferences prefe = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
-            SharedPreferences.Editor prefsedit = prefe.edit();
-            boolean rate2 = prefe.getBoolean("rate2", false);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Review();
             }
