@@ -2,6 +2,7 @@ package pellanor.spinthebottletruthordare;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -1246,7 +1247,7 @@ public class MainActivity extends Activity implements MaxAdListener {
     @Override
     public void onBackPressed() {
         custom_dialog dialog=new custom_dialog(this);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
     }
     /**
