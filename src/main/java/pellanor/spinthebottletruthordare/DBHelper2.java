@@ -37,14 +37,14 @@ public class DBHelper2 extends SQLiteOpenHelper {
     /**
      * Returns the text of every entry in the order it was stored.
      */
-    public ArrayList<String> getAllCotacts() {
-        ArrayList<String> array_list = new ArrayList<String>();
+    public ArrayList<String> getAllCards() {
+        ArrayList<String> cards = new ArrayList<String>();
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor res = db.rawQuery("select text from " + table + " order by id", null);
         while (res.moveToNext()) {
-            array_list.add(res.getString(0));
+            cards.add(res.getString(0));
         }
         res.close();
-        return array_list;
+        return cards;
     }
 }

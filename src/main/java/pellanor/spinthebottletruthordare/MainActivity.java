@@ -160,9 +160,9 @@ public class MainActivity extends Activity implements MaxAdListener {
      // drives the "Custom" title. The preference defaults to "true", so this runs unless it is
      // explicitly turned off.
      if(custom.equals("true")) {
-         ArrayList<String> customTruths = customTruthsDb.getAllCotacts();
+         ArrayList<String> customTruths = customTruthsDb.getAllCards();
          for (int i = 0; i <customTruths.size() ; i++) { truths.add(new Truth("115", customTruths.get(i), "c"));}
-         ArrayList<String> customDares = customDaresDb.getAllCotacts();
+         ArrayList<String> customDares = customDaresDb.getAllCards();
          for (int i = 0; i <customDares.size() ; i++) {dares.add(new Dares("115", customDares.get(i), "c"));}
      }
 
